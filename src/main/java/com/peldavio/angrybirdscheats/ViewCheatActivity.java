@@ -34,13 +34,13 @@ public class ViewCheatActivity extends Activity {
 
         WebView webview = (WebView) findViewById(R.id.web_view);
         
-        webview.loadDataWithBaseURL("fake://dagnabbit/would/somebody/explain/the/need/for/this", constructHTMl(mData.getThemeForNumber(themeNumber).getLevelForNumber(levelNumber)), "text/html", "UTF-8", "");
+        webview.loadDataWithBaseURL("fake://dagnabbit/would/somebody/explain/the/need/for/this", constructHtml(mData.getThemeForNumber(themeNumber).getLevelForNumber(levelNumber)), "text/html", "UTF-8", "");
       
 	    WebSettings webSettings = webview.getSettings();
 	    webSettings.setBuiltInZoomControls(true); 
     }
     
-    protected String constructHTMl(AllData.Level level)
+    protected String constructHtml(AllData.Level level)
     {
     	StringBuilder toReturn = new StringBuilder();
     	// The level text goes in as raw HTML markup, not escaped text.
