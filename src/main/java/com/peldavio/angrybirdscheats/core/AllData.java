@@ -48,10 +48,10 @@ public class AllData implements Serializable
 		}
 	
 		@Override
-		public int compareTo(Level these) {	
+		public int compareTo(Level pOther) {	
 			// Sorts ascending by number, e.g. 3 - 5 = -2 puts level 3 first; needs the difference
 			// to fit in an int.
-			return number - these.number;
+			return number - pOther.number;
 		}
 	}
 	
@@ -78,8 +78,8 @@ public class AllData implements Serializable
 		}
 
 		@Override
-		public int compareTo(Theme these) {	
-			return number - these.number;
+		public int compareTo(Theme pOther) {	
+			return number - pOther.number;
 		}
 
 		public Level getLevelForNumber(int pNumber) 
